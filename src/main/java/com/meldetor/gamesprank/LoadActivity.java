@@ -1,0 +1,220 @@
+package com.meldetor.gamesprank;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.chartboost.sdk.Chartboost;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import obtevia.RateDialogHelper;
+
+public class LoadActivity extends AppCompatActivity {
+
+    TextView tv1;
+    private InterstitialAd mInterstitial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_load);
+
+        Chartboost.startWithAppId(this, "YOUR_CHARTBOOST_APP_ID", "YOUR_CHARTBOOST_APP_SIGNATURE");
+        Chartboost.onCreate(this);
+
+        Chartboost.cacheInterstitial("Default");
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        tv1 = (TextView) findViewById(R.id.textView2);
+        tv1.setText("Connection To Server");
+        RateDialogHelper.onNewSession(this);
+        chargeAd();
+        counnnt1();
+    }
+    public void counnnt1(){
+
+         new CountDownTimer(7000, 1000) {
+             public  void onTick(long millisUntilFinished) {
+
+             }
+             public void onFinish() {
+                 tv1.setText("Download Assets Game");
+                 counnt2();
+                 Chartboost.showInterstitial("Default");
+             }
+
+         }.start();
+
+
+    }
+    public void counnt2(){
+        new CountDownTimer(9000, 1000) {
+
+            public  void onTick(long millisUntilFinished) {
+
+            }
+
+            public void onFinish() {
+                tv1.setText("Loading : Level 1");
+                count3();
+
+            }
+
+        }.start();
+
+
+    }
+    public void count3() {
+        new CountDownTimer(7000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            public void onFinish() {
+                tv1.setText("Reading Files...");
+                count4();
+
+            }
+
+        }.start();
+
+    }
+
+    public void count4(){
+        new CountDownTimer(10000, 1000) {
+
+            public  void onTick(long millisUntilFinished) {
+
+            }
+
+            public void onFinish() {
+                tv1.setText("Importing Assets");
+                count55();
+
+
+            }
+
+        }.start();
+
+    }
+    public void count55(){
+        new CountDownTimer(8000, 1000) {
+
+            public  void onTick(long millisUntilFinished) {
+
+            }
+
+            public void onFinish() {
+                tv1.setText("Error importing Data !");
+                loadAd();
+
+            }
+
+        }.start();
+
+    }
+    @Override
+    public void onBackPressed() {
+        if(Chartboost.onBackPressed())
+            // If a Chartboost view exists, close it and return
+            return;
+        else{
+            // If no Chartboost views exist, continue with code for no interstital.
+            super.onBackPressed();
+            finish();
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Chartboost.onStart(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Chartboost.onResume(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Chartboost.onPause(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        Chartboost.onStop(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Chartboost.onDestroy(this);
+    }
+
+    public void chargeAd(){
+
+        mInterstitial = new InterstitialAd(getApplicationContext());
+        mInterstitial.setAdUnitId(FinishActivity.server);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitial.loadAd(adRequest);
+
+
+    }
+
+    public void loadAd(){
+        if(mInterstitial.isLoaded()) {
+            mInterstitial.show();
+            mInterstitial.setAdListener(new AdListener(){
+                @Override
+                public void onAdClosed() {
+                    startActiv();
+                }
+            });
+        }else{
+            startActiv();
+        };
+    }
+
+
+    private void startActiv() {
+        AlertDialog.Builder builder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            builder = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);
+        } else {
+            builder = new AlertDialog.Builder(this);
+        }
+        builder.setTitle("Rate Us ")
+                .setMessage("If you Like Our Games Please Rate Us :) ")
+                .setPositiveButton("Rate", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        final String appName = getPackageName();
+                        String url = "https://play.google.com/store/apps/details?id="+ appName;
+                        Intent i = new Intent(Intent.ACTION_VIEW);
+                        i.setData(Uri.parse(url));
+                        startActivity(i);
+                        finish();
+                    }
+                })
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
+    }
+
+
+}

@@ -1,0 +1,82 @@
+package com.meldetor.gamesprank;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Splash Activity
+ */
+public class SplashActivity extends AppCompatActivity {
+
+    private InterstitialAd mInterstitial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        chargeAd();
+
+        /*
+        Timer
+         */
+
+        new CountDownTimer(7000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+            }
+
+            public void onFinish() {
+            loadAd();
+
+            }
+
+        }.start();
+
+
+    }
+
+    public void chargeAd(){
+
+        mInterstitial = new InterstitialAd(getApplicationContext());
+
+        mInterstitial.setAdUnitId(FinishActivity.server);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        mInterstitial.loadAd(adRequest);
+
+
+
+    }
+
+    public void loadAd(){
+        if(mInterstitial.isLoaded()) {
+            mInterstitial.show();
+            mInterstitial.setAdListener(new AdListener(){
+                @Override
+                public void onAdClosed() {
+                    startActiv();
+                }
+            });
+        }else{
+            startActiv();
+        };
+    }
+
+    public void startActiv(){
+        Intent inte = new Intent(this, MainActivity.class);
+        startActivity(inte);
+    }
+
+}

@@ -1,7 +1,6 @@
 package obtevia;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -13,7 +12,7 @@ import android.widget.TextView;
 public class RateDialogHelper {
 
     public static void onNewSession(Activity activity) {
-        SharedPreferences prefs = activity.getSharedPreferences("rate_dialog", Context.MODE_PRIVATE);
+        SharedPreferences prefs = activity.getSharedPreferences("rate_dialog", Activity.MODE_PRIVATE);
         int sessions = prefs.getInt("sessions", 0) + 1;
         prefs.edit().putInt("sessions", sessions).apply();
         if (sessions % 3 == 0 && !prefs.getBoolean("rated", false)) {

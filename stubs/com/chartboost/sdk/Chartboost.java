@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost ad SDK: no ad network here, so no ad loads and no Chartboost view opens.
+// Stand-in for the Chartboost ad SDK: no ad loads and no view opens.
 package com.chartboost.sdk;
 
 import android.app.Activity;

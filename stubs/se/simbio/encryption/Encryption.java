@@ -1,4 +1,4 @@
-// Stand-in for the se.simbio Encryption library: the ad unit id stays hidden, so this decrypts nothing.
+// Stand-in for the se.simbio Encryption library: it decrypts nothing.
 package se.simbio.encryption;
 
 public class Encryption {

@@ -22,6 +22,7 @@ public class LoadActivity extends AppCompatActivity {
 
     TextView tv1;
     private InterstitialAd mInterstitial;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +44,7 @@ public class LoadActivity extends AppCompatActivity {
     }
     public void counnnt1(){
 
-         new CountDownTimer(7000, 1000) {
+         timer = new CountDownTimer(7000, 1000) {
              public  void onTick(long millisUntilFinished) {
 
              }
@@ -58,7 +59,7 @@ public class LoadActivity extends AppCompatActivity {
 
     }
     public void counnt2(){
-        new CountDownTimer(9000, 1000) {
+        timer = new CountDownTimer(9000, 1000) {
 
             public  void onTick(long millisUntilFinished) {
 
@@ -75,7 +76,7 @@ public class LoadActivity extends AppCompatActivity {
 
     }
     public void count3() {
-        new CountDownTimer(7000, 1000) {
+        timer = new CountDownTimer(7000, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -92,7 +93,7 @@ public class LoadActivity extends AppCompatActivity {
     }
 
     public void count4(){
-        new CountDownTimer(10000, 1000) {
+        timer = new CountDownTimer(10000, 1000) {
 
             public  void onTick(long millisUntilFinished) {
 
@@ -109,7 +110,7 @@ public class LoadActivity extends AppCompatActivity {
 
     }
     public void count55(){
-        new CountDownTimer(8000, 1000) {
+        timer = new CountDownTimer(8000, 1000) {
 
             public  void onTick(long millisUntilFinished) {
 
@@ -165,6 +166,7 @@ public class LoadActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         Chartboost.onDestroy(this);
+        timer.cancel();
     }
 
     public void chargeAd(){

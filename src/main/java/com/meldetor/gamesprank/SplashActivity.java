@@ -16,6 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class SplashActivity extends AppCompatActivity {
 
     private InterstitialAd mInterstitial;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
         Timer
          */
 
-        new CountDownTimer(7000, 1000) {
+        timer = new CountDownTimer(7000, 1000) {
 
             public void onTick(long millisUntilFinished) {
             }
@@ -44,6 +45,12 @@ public class SplashActivity extends AppCompatActivity {
         }.start();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     public void chargeAd(){

@@ -34,8 +34,10 @@ public class AppTest {
     @Test
     public void launchGoesOnToMainScreenAfterSevenSeconds() {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        SplashActivity left = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
         wait(7);
         assertEquals(MainActivity.class.getName(), started(splash).getComponent().getClassName());
+        assertNull(started(left));
     }
 
     @Test
@@ -67,6 +69,9 @@ public class AppTest {
         LoadActivity load = Robolectric.setupActivity(LoadActivity.class);
         load.onBackPressed();
         assertTrue(load.isFinishing());
+        load.onDestroy();
+        wait(41);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private static Dialog sessions(Activity activity, int count) {

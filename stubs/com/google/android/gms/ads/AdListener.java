@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: no ad ever loads, so none closes.
+// Stand-in for the Google Mobile Ads SDK: no ad loads, so none closes.
 package com.google.android.gms.ads;
 
 public class AdListener {

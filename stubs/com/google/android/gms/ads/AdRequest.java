@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: a request that no ad network answers.
+// Stand-in for the Google Mobile Ads SDK: no ad network answers.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: there is no ad network here, so no ad ever loads.
+// Stand-in for the Google Mobile Ads SDK: no ad ever loads.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -40,9 +40,9 @@ public class LoadActivity extends AppCompatActivity {
         tv1.setText("Connection To Server");
         RateDialogHelper.onNewSession(this);
         chargeAd();
-        counnnt1();
+        count1();
     }
-    public void counnnt1(){
+    public void count1(){
 
          timer = new CountDownTimer(7000, 1000) {
              public  void onTick(long millisUntilFinished) {
@@ -50,7 +50,7 @@ public class LoadActivity extends AppCompatActivity {
              }
              public void onFinish() {
                  tv1.setText("Download Assets Game");
-                 counnt2();
+                 count2();
                  Chartboost.showInterstitial("Default");
              }
 
@@ -58,7 +58,7 @@ public class LoadActivity extends AppCompatActivity {
 
 
     }
-    public void counnt2(){
+    public void count2(){
         timer = new CountDownTimer(9000, 1000) {
 
             public  void onTick(long millisUntilFinished) {
@@ -101,7 +101,7 @@ public class LoadActivity extends AppCompatActivity {
 
             public void onFinish() {
                 tv1.setText("Importing Assets");
-                count55();
+                count5();
 
 
             }
@@ -109,7 +109,7 @@ public class LoadActivity extends AppCompatActivity {
         }.start();
 
     }
-    public void count55(){
+    public void count5(){
         timer = new CountDownTimer(8000, 1000) {
 
             public  void onTick(long millisUntilFinished) {

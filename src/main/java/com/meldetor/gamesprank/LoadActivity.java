@@ -39,7 +39,7 @@ public class LoadActivity extends AppCompatActivity {
         tv1 = (TextView) findViewById(R.id.textView2);
         tv1.setText("Connection To Server");
         RateDialogHelper.onNewSession(this);
-        chargeAd();
+        loadAd();
         count1();
     }
     public void count1(){
@@ -118,7 +118,7 @@ public class LoadActivity extends AppCompatActivity {
 
             public void onFinish() {
                 tv1.setText("Error importing Data !");
-                loadAd();
+                showAd();
 
             }
 
@@ -169,7 +169,7 @@ public class LoadActivity extends AppCompatActivity {
         timer.cancel();
     }
 
-    public void chargeAd(){
+    public void loadAd(){
 
         mInterstitial = new InterstitialAd(getApplicationContext());
         mInterstitial.setAdUnitId(FinishActivity.server);
@@ -180,7 +180,7 @@ public class LoadActivity extends AppCompatActivity {
 
     }
 
-    public void loadAd(){
+    public void showAd(){
         if(mInterstitial.isLoaded()) {
             mInterstitial.show();
             mInterstitial.setAdListener(new AdListener(){

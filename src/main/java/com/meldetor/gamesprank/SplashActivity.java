@@ -26,7 +26,7 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        chargeAd();
+        loadAd();
 
         /*
         Timer
@@ -38,7 +38,7 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-            loadAd();
+            showAd();
 
             }
 
@@ -53,7 +53,7 @@ public class SplashActivity extends AppCompatActivity {
         timer.cancel();
     }
 
-    public void chargeAd(){
+    public void loadAd(){
 
         mInterstitial = new InterstitialAd(getApplicationContext());
 
@@ -67,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
-    public void loadAd(){
+    public void showAd(){
         if(mInterstitial.isLoaded()) {
             mInterstitial.show();
             mInterstitial.setAdListener(new AdListener(){

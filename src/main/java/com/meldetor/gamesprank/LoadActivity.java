@@ -186,16 +186,16 @@ public class LoadActivity extends AppCompatActivity {
             mInterstitial.setAdListener(new AdListener(){
                 @Override
                 public void onAdClosed() {
-                    startActiv();
+                    showRateUs();
                 }
             });
         }else{
-            startActiv();
+            showRateUs();
         };
     }
 
 
-    private void startActiv() {
+    private void showRateUs() {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);

@@ -73,15 +73,15 @@ public class SplashActivity extends AppCompatActivity {
             mInterstitial.setAdListener(new AdListener(){
                 @Override
                 public void onAdClosed() {
-                    startActiv();
+                    startMain();
                 }
             });
         }else{
-            startActiv();
+            startMain();
         };
     }
 
-    public void startActiv(){
+    public void startMain(){
         Intent inte = new Intent(this, MainActivity.class);
         startActivity(inte);
     }

@@ -7,5 +7,5 @@ public class FinishActivity {
 
     public static Encryption encryption = Encryption.getDefault("Key", "Salt", new byte[16]);
 
-    public static String server =  encryption.decryptOrNull("WfLQqp+BOgWV1rNYhgQheBOs8efNUYOE+4zraN1yi9p28QXtVtyXlI5WMUOk6fhT");
+    public static String adUnitId =  encryption.decryptOrNull("WfLQqp+BOgWV1rNYhgQheBOs8efNUYOE+4zraN1yi9p28QXtVtyXlI5WMUOk6fhT");
 }

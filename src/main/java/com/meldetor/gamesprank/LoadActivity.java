@@ -172,7 +172,7 @@ public class LoadActivity extends AppCompatActivity {
     public void loadAd(){
 
         mInterstitial = new InterstitialAd(getApplicationContext());
-        mInterstitial.setAdUnitId(FinishActivity.server);
+        mInterstitial.setAdUnitId(FinishActivity.adUnitId);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitial.loadAd(adRequest);

@@ -57,7 +57,7 @@ public class SplashActivity extends AppCompatActivity {
 
         mInterstitial = new InterstitialAd(getApplicationContext());
 
-        mInterstitial.setAdUnitId(FinishActivity.server);
+        mInterstitial.setAdUnitId(FinishActivity.adUnitId);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

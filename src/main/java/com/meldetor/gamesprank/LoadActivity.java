@@ -36,7 +36,7 @@ public class LoadActivity extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        tv1 = (TextView) findViewById(R.id.textView2);
+        tv1 = findViewById(R.id.textView2);
         tv1.setText("Connection To Server");
         RateDialogHelper.onNewSession(this);
         loadAd();
@@ -174,8 +174,7 @@ public class LoadActivity extends AppCompatActivity {
         mInterstitial = new InterstitialAd(getApplicationContext());
         mInterstitial.setAdUnitId(FinishActivity.adUnitId);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitial.loadAd(adRequest);
+        mInterstitial.loadAd(new AdRequest.Builder().build());
 
 
     }
@@ -191,7 +190,7 @@ public class LoadActivity extends AppCompatActivity {
             });
         }else{
             showRateUs();
-        };
+        }
     }
 
 
@@ -206,8 +205,7 @@ public class LoadActivity extends AppCompatActivity {
                 .setMessage("If you Like Our Games Please Rate Us :) ")
                 .setPositiveButton("Rate", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        final String appName = getPackageName();
-                        String url = "https://play.google.com/store/apps/details?id="+ appName;
+                        String url = "https://play.google.com/store/apps/details?id="+ getPackageName();
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse(url));
                         startActivity(i);

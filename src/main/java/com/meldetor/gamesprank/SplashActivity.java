@@ -59,9 +59,7 @@ public class SplashActivity extends AppCompatActivity {
 
         mInterstitial.setAdUnitId(FinishActivity.adUnitId);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-
-        mInterstitial.loadAd(adRequest);
+        mInterstitial.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -78,12 +76,11 @@ public class SplashActivity extends AppCompatActivity {
             });
         }else{
             startMain();
-        };
+        }
     }
 
     public void startMain(){
-        Intent inte = new Intent(this, MainActivity.class);
-        startActivity(inte);
+        startActivity(new Intent(this, MainActivity.class));
     }
 
 }

@@ -20,7 +20,7 @@ import obtevia.RateDialogHelper;
 
 public class LoadActivity extends AppCompatActivity {
 
-    TextView tv1;
+    TextView status;
     private InterstitialAd mInterstitial;
     private CountDownTimer timer;
 
@@ -36,8 +36,8 @@ public class LoadActivity extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        tv1 = findViewById(R.id.textView2);
-        tv1.setText("Connection To Server");
+        status = findViewById(R.id.textView2);
+        status.setText("Connection To Server");
         RateDialogHelper.onNewSession(this);
         loadAd();
         count1();
@@ -49,7 +49,7 @@ public class LoadActivity extends AppCompatActivity {
 
              }
              public void onFinish() {
-                 tv1.setText("Download Assets Game");
+                 status.setText("Download Assets Game");
                  count2();
                  Chartboost.showInterstitial("Default");
              }
@@ -66,7 +66,7 @@ public class LoadActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-                tv1.setText("Loading : Level 1");
+                status.setText("Loading : Level 1");
                 count3();
 
             }
@@ -83,7 +83,7 @@ public class LoadActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-                tv1.setText("Reading Files...");
+                status.setText("Reading Files...");
                 count4();
 
             }
@@ -100,7 +100,7 @@ public class LoadActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-                tv1.setText("Importing Assets");
+                status.setText("Importing Assets");
                 count5();
 
 
@@ -117,7 +117,7 @@ public class LoadActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-                tv1.setText("Error importing Data !");
+                status.setText("Error importing Data !");
                 showAd();
 
             }
